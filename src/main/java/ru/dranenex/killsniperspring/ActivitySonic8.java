@@ -1,0 +1,48 @@
+package ru.dranenex.killsniperspring;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+public class ActivitySonic8 extends Activity implements View.OnClickListener  {
+
+    Button button_vpered1;
+    Button button1;
+    static final int SCREEN_ORIENTATION_LANDSCAPE = 0;
+
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sonic8);
+
+        setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
+
+        button_vpered1 =  (Button) findViewById(R.id.button_vpered1);
+        button_vpered1.setOnClickListener(this);
+
+        button1 =  (Button) findViewById(R.id.button1);
+        button1.setOnClickListener(this);
+
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.button_vpered1:
+                Intent intent = new Intent(this, ActivitySonic08.class);
+                startActivity(intent);
+                break;
+
+            case R.id.button1:
+                Intent intent1 = new Intent(this, MainActivity.class);
+                startActivity(intent1);
+                break;
+
+        }
+    }
+
+
+
+}
