@@ -2,6 +2,7 @@ package ru.dranenex.killsniperspring;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,14 +11,13 @@ public class ActivitySonic2 extends Activity implements View.OnClickListener  {
 
     Button button_vpered1;
     Button button1;
-    static final int SCREEN_ORIENTATION_LANDSCAPE = 0;
 
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sonic2);
 
-        setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         button_vpered1 =  (Button) findViewById(R.id.button_vpered1);
         button_vpered1.setOnClickListener(this);

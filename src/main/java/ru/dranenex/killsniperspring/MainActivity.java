@@ -2,6 +2,7 @@ package ru.dranenex.killsniperspring;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,14 +11,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     Button button_sonic1;
 
-    private final static int SCREEN_ORIENTATION_LANDSCAPE = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         button_sonic1 =  (Button) findViewById(R.id.button_sonic1);
         button_sonic1.setOnClickListener(this);
