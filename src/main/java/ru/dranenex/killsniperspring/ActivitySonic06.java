@@ -19,10 +19,10 @@ public class ActivitySonic06 extends Activity implements View.OnClickListener  {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-        button_vpered1 =  (Button) findViewById(R.id.button_vpered1);
+        button_vpered1 = findViewById(R.id.button_vpered1);
         button_vpered1.setOnClickListener(this);
 
-        button1 =  (Button) findViewById(R.id.button1);
+        button1 = findViewById(R.id.button1);
         button1.setOnClickListener(this);
 
     }
